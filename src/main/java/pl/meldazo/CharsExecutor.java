@@ -22,6 +22,7 @@ public class CharsExecutor extends JavaPlugin {
     }
 
     public void onEnable() {
+        instance = this;
         PluginManager pm = getServer().getPluginManager();
         pm.registerEvents(new CharsListener(this), this);
         spawn = ((World) Bukkit.getWorlds().get(0)).getSpawnLocation();

@@ -1,0 +1,5 @@
+package pl.meldazo.CharsAPI;
+
+public class CharsAPI {
+    public static String stringConsole = "[Chars] ";
+}
