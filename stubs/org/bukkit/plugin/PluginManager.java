@@ -1,0 +1,11 @@
+// Bukkit stand-in
+package org.bukkit.plugin;
+
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+    public Listener listener;
+
+    public void registerEvents(Listener listener, JavaPlugin plugin) { this.listener = listener; }
+}
