@@ -74,7 +74,7 @@ public class CharUTIL {
         int dx = Integer.signum(f.getBlockZ() - l.getBlockZ()), dz = Integer.signum(l.getBlockX() - f.getBlockX());
         int p = (Boolean) c[2] ? 1 - 2 * t.replaceAll("&[0-9a-fA-F]", "").length() : 0, color = 0;
         for (int i = 0; i < t.length(); i++) {
-            int code = t.charAt(i) == '&' ? Character.digit(t.concat(" ").charAt(i + 1), 16) : -1;
+            int code = t.charAt(i) == '&' ? Character.digit(t.charAt(i + 1), 16) : -1;
             if (code >= 0) {
                 color = wool.charAt(code) - 'a';
                 i++;
