@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
-import org.bukkit.World;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -25,8 +24,8 @@ public class CharsExecutor extends JavaPlugin {
         instance = this;
         PluginManager pm = getServer().getPluginManager();
         pm.registerEvents(new CharsListener(this), this);
-        spawn = ((World) Bukkit.getWorlds().get(0)).getSpawnLocation();
-        Bukkit.broadcastMessage(CharsAPI.stringConsole + "Chosen boards world is: " + ((World) Bukkit.getWorlds().get(0)).getName());
+        spawn = Bukkit.getWorlds().get(0).getSpawnLocation();
+        Bukkit.broadcastMessage(CharsAPI.stringConsole + "Chosen boards world is: " + Bukkit.getWorlds().get(0).getName());
         setBoards();
     }
 
