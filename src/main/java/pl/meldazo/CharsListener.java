@@ -12,8 +12,8 @@ import pl.meldazo.CharsAPI.CharUTIL;
 public class CharsListener implements Listener {
     CharsExecutor plugin;
 
-    int number = 0;
-    int number2 = 0;
+    int players = 0;
+    int clicks = 0;
 
     public CharsListener(CharsExecutor plugin) {
         this.plugin = plugin;
@@ -21,28 +21,28 @@ public class CharsListener implements Listener {
 
     @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
     public void onPlayerJoin(PlayerJoinEvent e){
-        number++;
-        CharUTIL.updateCharsBoardLine(CharsExecutor.spawnBoard1, 2, true, true, "&e--" + "&4" + number + "&e--");
-        if(number == 40000) {
-            number = 0;
+        players++;
+        CharUTIL.updateCharsBoardLine(CharsExecutor.spawnBoard1, 2, true, true, "&e--" + "&4" + players + "&e--");
+        if(players == 40000) {
+            players = 0;
         }
     }
 
     @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
     public void onPlayerQuit(PlayerQuitEvent e){
-        number--;
-        CharUTIL.updateCharsBoardLine(CharsExecutor.spawnBoard1, 2, true, true, "&e--" + "&4" + number + "&e--");
-        if(number == 40000) {
-            number = 0;
+        players--;
+        CharUTIL.updateCharsBoardLine(CharsExecutor.spawnBoard1, 2, true, true, "&e--" + "&4" + players + "&e--");
+        if(players == 40000) {
+            players = 0;
         }
     }
 
     @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
     public void onPlayerDoSomething(PlayerInteractEvent e){
-        number2++;
-        CharUTIL.updateCharsBoardLine(CharsExecutor.spawnBoard1, 4, true, true, "&e--" + "&4" + number2 + "&e--");
-        if(number2 == 40000) {
-            number2 = 0;
+        clicks++;
+        CharUTIL.updateCharsBoardLine(CharsExecutor.spawnBoard1, 4, true, true, "&e--" + "&4" + clicks + "&e--");
+        if(clicks == 40000) {
+            clicks = 0;
         }
     }
 }
