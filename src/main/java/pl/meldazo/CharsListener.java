@@ -38,7 +38,7 @@ public class CharsListener implements Listener {
     }
 
     @EventHandler(priority = EventPriority.HIGHEST, ignoreCancelled = true)
-    public void onPlayerDoSomething(PlayerInteractEvent e){
+    public void onPlayerInteract(PlayerInteractEvent e){
         clicks++;
         CharUTIL.updateCharsBoardLine(CharsExecutor.spawnBoard1, 4, true, true, "&e--" + "&4" + clicks + "&e--");
         if(clicks == 40000) {
